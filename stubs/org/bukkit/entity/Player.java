@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Player, from NAME:HEALTH:EXP:FOOD:LASTDAMAGE.
+// Stand-in for the Bukkit API's Player, from NAME:HEALTH:EXP:FOOD:LASTDAMAGE:LEVEL.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
@@ -25,6 +25,10 @@ public class Player extends CommandSender {
 
     public int getLastDamage() {
         return Integer.parseInt(values[4]);
+    }
+
+    public int getLevel() {
+        return Integer.parseInt(values[5]);
     }
 
     public void sendMessage(String message) {

@@ -67,7 +67,7 @@ public class playerinfo extends JavaPlugin {
                     // in the catch below, which reports the player as not online.
                     Player ziel = getServer().getPlayer(args[0]);
                     float health = ziel.getHealth();
-                    float xp = ziel.getExp();
+                    float xp = ziel.getLevel();
                     float food = ziel.getFoodLevel();
                     float dmg = ziel.getLastDamage();
 

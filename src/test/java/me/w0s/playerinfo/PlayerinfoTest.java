@@ -20,7 +20,7 @@ public class PlayerinfoTest {
         System.setIn(new ByteArrayInputStream(line.getBytes()));
         System.setOut(new PrintStream(buffer, true, "UTF-8"));
         try {
-            Server.main(new String[] {"Alice:20:0.5:18:3", "Bob:7:0.25:20:4"});
+            Server.main(new String[] {"Alice:20:0.5:18:3:1", "Bob:7:0.25:20:4:5"});
         } finally {
             System.setOut(out);
         }
@@ -44,7 +44,7 @@ public class PlayerinfoTest {
     public void consoleSeesNamedPlayer() throws Exception {
         assertRun("console pinfo Bob", TAG + "===================\n\u00a74Bob\n"
                 + TAG + "Gesundheit in halben Herzen: 7.0\n"
-                + TAG + "XP Level: 0.25\n"
+                + TAG + "XP Level: 5.0\n"
                 + TAG + "Hunger Level: 20.0\n"
                 + TAG + "Letzter Schaden: 4.0\n");
     }
