@@ -60,8 +60,6 @@ public class playerinfo extends JavaPlugin {
             // pinfo player funktion
             if (args.length == 1) {
                 // The named form needs no Player sender, so the console can use it too.
-                CommandSender p = sender;
-
                 try {
                     // Any exception while looking up args[0] or reading the target's stats lands
                     // in the catch below, which reports the player as not online.
@@ -71,17 +69,17 @@ public class playerinfo extends JavaPlugin {
                     float food = ziel.getFoodLevel();
                     float dmg = ziel.getLastDamage();
 
-                    p.sendMessage(ChatColor.DARK_GREEN + "[pInfo] "
+                    sender.sendMessage(ChatColor.DARK_GREEN + "[pInfo] "
                             + ChatColor.DARK_GRAY + "===================");
-                    p.sendMessage(ChatColor.DARK_RED + ziel.getName());
-                    p.sendMessage(ChatColor.DARK_GREEN + "[pInfo] "
+                    sender.sendMessage(ChatColor.DARK_RED + ziel.getName());
+                    sender.sendMessage(ChatColor.DARK_GREEN + "[pInfo] "
                             + ChatColor.DARK_GRAY
                             + "Gesundheit in halben Herzen: " + health);
-                    p.sendMessage(ChatColor.DARK_GREEN + "[pInfo] "
+                    sender.sendMessage(ChatColor.DARK_GREEN + "[pInfo] "
                             + ChatColor.DARK_GRAY + "XP Level: " + xp);
-                    p.sendMessage(ChatColor.DARK_GREEN + "[pInfo] "
+                    sender.sendMessage(ChatColor.DARK_GREEN + "[pInfo] "
                             + ChatColor.DARK_GRAY + "Hunger Level: " + food);
-                    p.sendMessage(ChatColor.DARK_GREEN + "[pInfo] "
+                    sender.sendMessage(ChatColor.DARK_GREEN + "[pInfo] "
                             + ChatColor.DARK_GRAY + "Letzter Schaden: " + dmg);
 
                     return true;
